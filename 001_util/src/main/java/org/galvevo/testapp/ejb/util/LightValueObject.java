@@ -161,10 +161,12 @@ public class LightValueObject
 
   /**
    * Equal when the four field values match; version and the HasBeenSet flags are ignored, so an
-   * object whose fields were all set to null equals a fresh one. Null and other types give false.
+   * object whose fields were all set to null equals a fresh one. A read-only view stands for the
+   * object it wraps, as it does in the view's own equals. Null and other types give false.
    */
   public boolean equals (Object other)
   {
+    if ( other instanceof ReadOnlyLightValueObject ) other = ((ReadOnlyLightValueObject) other).underlying();
     if ((other != null) && (other instanceof LightValueObject))
     {
       if ( this==other ) return true;
@@ -270,8 +272,8 @@ public class LightValueObject
 
 		public int hashCode()
 		{
-		    // Multiplying by 101 keeps a view's hash apart from that of the object it wraps.
-		    return 101 * underlying().hashCode();
+		    // The view equals the object it wraps, so it has the same hash.
+		    return underlying().hashCode();
 		}
 
 		/**

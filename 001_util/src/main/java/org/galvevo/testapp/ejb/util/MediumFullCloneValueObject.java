@@ -189,6 +189,8 @@ public class MediumFullCloneValueObject
    */
   public boolean equals (Object other)
   {
+    // A read-only view stands for the object it wraps, as it does in the view's own equals.
+    if ( other instanceof ReadOnlyMediumFullCloneValueObject ) other = ((ReadOnlyMediumFullCloneValueObject) other).underlying();
     if ((other != null) && (other instanceof MediumFullCloneValueObject))
     {
       if ( this==other ) return true;
@@ -317,8 +319,8 @@ public class MediumFullCloneValueObject
 
 		public int hashCode()
 		{
-		    // Multiplying by 101 keeps a view's hash apart from that of its underlying object.
-		    return 101 * underlying().hashCode();
+		    // The view equals the object it wraps, so it has the same hash.
+		    return underlying().hashCode();
 		}
 
 		public boolean equals(Object other)

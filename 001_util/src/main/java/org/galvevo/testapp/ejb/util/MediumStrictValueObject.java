@@ -315,6 +315,11 @@ public class MediumStrictValueObject
     */
    public boolean equals(Object other)
    {
+      // A read-only view stands for the object it wraps, as it does in the view's own equals.
+      if (other instanceof ReadOnlyMediumStrictValueObject)
+      {
+         other = ((ReadOnlyMediumStrictValueObject) other).underlying();
+      }
       if (other == null || !(other instanceof MediumStrictValueObject))
       {
          return false;
@@ -374,20 +379,22 @@ public class MediumStrictValueObject
                   "The object compared to is missing a primary key, cannot compare: " + otherVo.toString());
       }
 
-      // The reference test treats two identical references, including two null references, as
-      // equal for this field. In that case the comparison moves on to identityNumber without
-      // calling String.compareTo.
+      // Two identical references, including two null references, and two equal strings are equal
+      // for this field, and the comparison moves on to identityNumber. A null field sorts before
+      // a non-null one.
       if (companyNumber != otherVo.companyNumber)
       {
-         return companyNumber != null
-            ? companyNumber.compareTo(otherVo.companyNumber)
-            : -1 * otherVo.companyNumber.compareTo(companyNumber);
+         int result = companyNumber == null ? -1
+            : otherVo.companyNumber == null ? 1 : companyNumber.compareTo(otherVo.companyNumber);
+         if (result != 0)
+         {
+            return result;
+         }
       }
       if (identityNumber != otherVo.identityNumber)
       {
-         return identityNumber != null
-            ? identityNumber.compareTo(otherVo.identityNumber)
-            : -1 * otherVo.identityNumber.compareTo(identityNumber);
+         return identityNumber == null ? -1
+            : otherVo.identityNumber == null ? 1 : identityNumber.compareTo(otherVo.identityNumber);
       }
 
       return 0;
@@ -575,10 +582,9 @@ public class MediumStrictValueObject
        */
       public int hashCode()
       {
-         // The result is the underlying hash scaled by 101, so it follows later setter calls on
-         // the enclosing object. For the all-null key: 101 * 23273 = 2350573. Larger values wrap
-         // around in int arithmetic.
-         return 101 * underlying().hashCode();
+         // The view equals the object it wraps, so it has the same hash, and it follows later
+         // setter calls on the enclosing object.
+         return underlying().hashCode();
       }
 
       /**
@@ -605,8 +611,7 @@ public class MediumStrictValueObject
          if (other instanceof ReadOnlyMediumStrictValueObject)
          {
             ReadOnlyMediumStrictValueObject otherRo = (ReadOnlyMediumStrictValueObject) other;
-            // The enclosing equals rejects anything that is not a MediumStrictValueObject. So two
-            // views are compared through the objects they wrap.
+            // Two views are compared through the objects they wrap.
             return underlying().equals(otherRo.underlying());
          }
          // Anything other than a view, such as a plain MediumStrictValueObject, is handed straight

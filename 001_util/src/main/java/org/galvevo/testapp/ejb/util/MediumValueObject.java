@@ -311,6 +311,11 @@ public class MediumValueObject
     */
    public boolean equals(Object other)
    {
+      // A read-only view stands for the object it wraps, as it does in the view's own equals.
+      if (other instanceof ReadOnlyMediumValueObject)
+      {
+         other = ((ReadOnlyMediumValueObject) other).underlying();
+      }
       if (other == null || !(other instanceof MediumValueObject))
       {
          return false;
@@ -516,9 +521,9 @@ public class MediumValueObject
        */
       public int hashCode()
       {
-         // The underlying hash is scaled by 101 and wraps on overflow. The view's hash changes
+         // The view equals the object it wraps, so it has the same hash. The view's hash changes
          // whenever a setter on the enclosing object changes one of the five hashed fields.
-         return 101 * underlying().hashCode();
+         return underlying().hashCode();
       }
 
       /**
@@ -545,8 +550,7 @@ public class MediumValueObject
          if (other instanceof ReadOnlyMediumValueObject)
          {
             ReadOnlyMediumValueObject otherRo = (ReadOnlyMediumValueObject) other;
-            // The enclosing equals accepts only MediumValueObject, so two views are compared
-            // through the objects they wrap.
+            // Two views are compared through the objects they wrap.
             return underlying().equals(otherRo.underlying());
          }
          // Any other argument, such as a plain MediumValueObject, goes straight to the enclosing

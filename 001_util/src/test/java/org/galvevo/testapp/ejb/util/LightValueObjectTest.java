@@ -60,6 +60,6 @@ public class LightValueObjectTest
     a.setCompanyName("Renamed");
     assertEquals(view, b.getReadOnlyLightValueObject());
     assertEquals(view, b);
-    assertEquals(101 * b.hashCode(), view.hashCode());
+    assertEquals(b.hashCode(), view.hashCode());
   }
 }

@@ -29,15 +29,16 @@ public class MediumStrictValueObjectTest
   }
 
   @Test
-  public void treeSetSortsByCompanyThenIdentityNumber()
+  public void treeSetSortsByCompanyThenIdentityNumberWithNullFirst()
   {
-    TreeSet set = new TreeSet(Arrays.asList(keyed("C2", "I1"), keyed("C1", "I2"), keyed("C1", "I1"), keyed("C1", "I2")));
+    TreeSet set = new TreeSet(Arrays.asList(keyed("C2", "I1"), keyed(new String("C1"), "I2"), keyed(new String("C1"), "I1"),
+                                            keyed("C1", "I2"), keyed("C1", null), keyed(null, "I1")));
     List keys = new ArrayList();
     for (Object vo : set)
     {
       keys.add(((MediumStrictValueObject) vo).getCompanyNumber() + "/" + ((MediumStrictValueObject) vo).getIdentityNumber());
     }
-    assertEquals(Arrays.asList("C1/I1", "C1/I2", "C2/I1"), keys);
+    assertEquals(Arrays.asList("null/I1", "C1/null", "C1/I1", "C1/I2", "C2/I1"), keys);
   }
 
   @Test
