@@ -54,8 +54,7 @@ public class AccountValueObject
 
   public Object clone() throws CloneNotSupportedException
     {
-        AccountValueObject other = (AccountValueObject)super.clone();
-        return other;
+        return super.clone();
     }
 
   public int hashCode()

@@ -190,8 +190,7 @@ public class LightValueObject
    */
   public Object clone() throws CloneNotSupportedException
     {
-        LightValueObject other = (LightValueObject)super.clone();
-        return other;
+        return super.clone();
     }
 
   /**

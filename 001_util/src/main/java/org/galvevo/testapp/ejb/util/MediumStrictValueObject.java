@@ -411,9 +411,7 @@ public class MediumStrictValueObject
    {
       // The copy is shallow: the clone and the original share the same myAggrName instance. The
       // version and all HasBeenSet flags are copied as they are.
-      MediumStrictValueObject other = (MediumStrictValueObject) super.clone();
-
-      return other;
+      return super.clone();
    }
 
    /**

@@ -352,9 +352,7 @@ public class MediumValueObject
    {
       // The copy is shallow: myAggrName is shared with the original. Since equals and hashCode
       // read that shared instance, changes made to it show up in both objects.
-      MediumValueObject other = (MediumValueObject) super.clone();
-
-      return other;
+      return super.clone();
    }
 
    /**
