@@ -79,11 +79,11 @@ public class MediumStrictValueObject
     * 
     * @return the primary key.
     */
-   public org.galvevo.testapp.ejb.util.CompanyClientPK getPrimaryKey()
+   public CompanyClientPK getPrimaryKey()
    {
       // A new key instance is built on every call from the current field values. Setting the key
       // afterwards through setPrimaryKey is the way to change this object's identity.
-      org.galvevo.testapp.ejb.util.CompanyClientPK primaryKey = new org.galvevo.testapp.ejb.util.CompanyClientPK();
+      CompanyClientPK primaryKey = new CompanyClientPK();
 
       primaryKey.setCompanyNumber(companyNumber);
       primaryKey.setIdentityNumber(identityNumber);
@@ -95,7 +95,7 @@ public class MediumStrictValueObject
     * 
     * @param primaryKey the primary key to use.
     */
-   public void setPrimaryKey(org.galvevo.testapp.ejb.util.CompanyClientPK primaryKey)
+   public void setPrimaryKey(CompanyClientPK primaryKey)
    {
       // A null primaryKey throws NullPointerException here. Both key flags become true even if the
       // key's own values are null.

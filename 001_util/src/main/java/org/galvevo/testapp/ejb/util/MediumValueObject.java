@@ -77,11 +77,11 @@ public class MediumValueObject
     * 
     * @return the primary key.
     */
-   public org.galvevo.testapp.ejb.util.CompanyClientPK getPrimaryKey()
+   public CompanyClientPK getPrimaryKey()
    {
       // A new key instance is built on each call from the current companyNumber and
       // identityNumber.
-      org.galvevo.testapp.ejb.util.CompanyClientPK primaryKey = new org.galvevo.testapp.ejb.util.CompanyClientPK();
+      CompanyClientPK primaryKey = new CompanyClientPK();
 
       primaryKey.setCompanyNumber(companyNumber);
       primaryKey.setIdentityNumber(identityNumber);
@@ -93,7 +93,7 @@ public class MediumValueObject
     * 
     * @param primaryKey the primary key to use.
     */
-   public void setPrimaryKey(org.galvevo.testapp.ejb.util.CompanyClientPK primaryKey)
+   public void setPrimaryKey(CompanyClientPK primaryKey)
    {
       // A null primaryKey throws NullPointerException. Both key flags become true regardless of
       // the key's values.
